@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Message;
 import android.util.Log;
 
+import com.gardazo.xpos.bt2mode.dbridge4.BluetoothBridgeAdapter.MessageHandler;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;

@@ -10,6 +10,8 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.os.Message;
 
+import com.gardazo.xpos.bt2mode.dbridge4.BluetoothBridgeAdapter.MessageHandler;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;

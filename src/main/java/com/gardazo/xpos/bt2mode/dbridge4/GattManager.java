@@ -3,6 +3,8 @@ package com.gardazo.xpos.bt2mode.dbridge4;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 
+import com.gardazo.xpos.bt2mode.dbridge4.BluetoothBridgeAdapter.MessageHandler;
+
 import java.util.ArrayList;
 
 /**

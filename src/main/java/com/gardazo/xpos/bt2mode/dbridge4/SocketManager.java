@@ -3,6 +3,8 @@ package com.gardazo.xpos.bt2mode.dbridge4;
 import android.bluetooth.BluetoothSocket;
 import android.os.Message;
 
+import com.gardazo.xpos.bt2mode.dbridge4.BluetoothBridgeAdapter.MessageHandler;
+
 import java.util.ArrayList;
 
 final class SocketManager {

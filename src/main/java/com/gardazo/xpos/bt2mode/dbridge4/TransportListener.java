@@ -1,0 +1,9 @@
+package com.gardazo.xpos.bt2mode.dbridge4;
+
+/**
+ * Receives the bytes that arrive from a connected device, over a socket or a GATT notification.
+ * buffer may be reused by the next read; only the first length bytes are valid.
+ */
+public interface TransportListener {
+	void a(BridgeDevice device, byte[] buffer, int length);
+}

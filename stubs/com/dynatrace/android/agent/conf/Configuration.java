@@ -1,0 +1,6 @@
+// Stand-in for the monitoring agent's Configuration type (the agent is not served): a name only, which the
+// listener wrappers pass through.
+package com.dynatrace.android.agent.conf;
+
+public class Configuration {
+}
