@@ -90,6 +90,16 @@ public class BluetoothBridgeAdapter {
     }
 
 
+    /* Classic discovery reports through ACTION_FOUND, the LE scan through leScanCallback. */
+    public void startDiscovery() {
+        if (!isEnabled())
+            return;
+
+        discovering = true;
+        bluetoothAdapter.startDiscovery();
+        bluetoothAdapter.startLeScan(leScanCallback);
+    }
+
     public boolean connect(BridgeDevice dev) {
         if (!isEnabled())
             return false;
@@ -155,6 +165,8 @@ public class BluetoothBridgeAdapter {
 
             /* When discovery is finished */
             if (action.equals(BluetoothAdapter.ACTION_DISCOVERY_FINISHED)) {
+                bluetoothAdapter.stopLeScan(leScanCallback);
+                discovering = false;
                 dispatchEvent(16, null, exception);
             }
 

@@ -120,10 +120,10 @@ class ConnectedThread extends Thread {
 	 */
 	public void write(byte[] buf, int length) {
 		try {
-			int len = Math.min(length, 1024);
+			int len = Math.min(length, buffer.length);
 			System.arraycopy(buf, 0, buffer, 0, len);
 			BluetoothBridgeAdapter.log("write data in Connections's ConnectionThread:"+length);
-			outputStream.write(buffer, 0, length);
+			outputStream.write(buffer, 0, len);
 			outputStream.flush();
 		} catch (IOException e) {
 			// A failed write posts message 32 with the exception text under "exception". The

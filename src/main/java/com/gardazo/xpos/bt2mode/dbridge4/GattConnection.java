@@ -220,12 +220,12 @@ class GattConnection {
 			gatt.setCharacteristicNotification(characteristic, enable);
 			// The descriptor is written only when the UUID matches this literal. Otherwise
 			// notification is enabled only on the local side.
-			if ("0000ffe1-0000-1000-8000-00805f9b34fb".equals(characteristic.getUuid()
+			if ("0000ff01-0000-1000-8000-00805f9b34fb".equals(characteristic.getUuid()
 					.toString())) {
 				// 配置特征的监听
 				BluetoothGattDescriptor descriptor = characteristic
 						.getDescriptor(UUID
-								.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"));
+								.fromString("00002902-0000-1000-8000-00805f9b34fb"));
 				if (descriptor != null) {
 					descriptor
 							.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
@@ -281,7 +281,7 @@ class GattConnection {
 	 * are dropped. device.buffer keeps the last value received.
 	 */
 	void dispatchData(BluetoothGattCharacteristic characteristic) {
-		if ("0000ffe1-0000-1000-8000-00805f9b34fb".equals(characteristic.getUuid()
+		if ("0000ff01-0000-1000-8000-00805f9b34fb".equals(characteristic.getUuid()
 				.toString())) {
 			final byte[] data = characteristic.getValue();
 
