@@ -78,6 +78,8 @@ class AcceptThread extends Thread {
 
 				if (owner.callback != null)
 					owner.callback.onSocketAccepted(socket);
+				else
+					ConnectedThread.closeSocket(socket);
 
 			}
 

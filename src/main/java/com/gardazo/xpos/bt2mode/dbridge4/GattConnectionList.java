@@ -31,16 +31,16 @@ class GattConnectionList {
 	}
 
 	public void add(GattConnection connection) {
-		// find takes the lock itself, so the lookup and the removal are separate locked steps, not
-		// one.
-		GattConnection old = find(connection.getDevice());
-		if (old != null) {
-			synchronized (lock) {
-				connectionList.remove(old);
-			}
-		}
-
+		// The lookup, the removal and the insert are one locked step. An older connection for the
+		// device is closed, so its GATT handle is released.
 		synchronized (lock) {
+			GattConnection old = find(connection.getDevice());
+			if (old != null) {
+				connectionList.remove(old);
+				if (old != connection)
+					old.close();
+			}
+
 			connectionList.add(connection);
 		}
 	}
@@ -79,7 +79,7 @@ class GattConnectionList {
 				}
 
 			}
+			connectionList.clear();
 		}
-		connectionList.clear();
 	}
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * 管理gatt连接
  */
 final class GattManager {
-	private ArrayList listeners;
+	private ArrayList listeners = new ArrayList();
 	BluetoothManager bluetoothManager;
 	GattConnectionList connections;
 	private MessageHandler handler;
@@ -41,8 +41,7 @@ final class GattManager {
 	 * @param listener
 	 */
 	void addListener(TransportListener listener) {
-		// Created lazily. Each connection keeps the list reference it got at creation, so one made
-		// before the first addListener holds null and dispatches to no one.
+		// Each connection keeps the list reference it got at creation; release() nulls it.
 		if (listeners == null) {
 			listeners = new ArrayList();
 		}

@@ -40,14 +40,11 @@ class SocketConnectionList {
 	}
 
 	public void add(ConnectedThread connect) {
-		ConnectedThread old = find(connect.getDevice());
-		if (old != null) {
-			synchronized (lock) {
-				connectionList.remove(old);
-			}
-		}
-
 		synchronized (lock) {
+			ConnectedThread old = find(connect.getDevice());
+			if (old != null)
+				connectionList.remove(old);
+
 			connectionList.add(connect);
 		}
 	}
@@ -86,7 +83,7 @@ class SocketConnectionList {
 				}
 				
 			}
+			connectionList.clear();
 		}
-		connectionList.clear();
 	}
 }

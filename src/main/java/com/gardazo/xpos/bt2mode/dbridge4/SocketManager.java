@@ -9,10 +9,9 @@ import java.util.ArrayList;
 
 final class SocketManager {
 	/**
-	 * Created lazily. Each ConnectedThread keeps the reference it got at creation, so threads
-	 * started before the first addListener hold null and dispatch to no one.
+	 * Each ConnectedThread keeps this reference, so listeners added later still get its data.
 	 */
-	private ArrayList listeners;
+	private ArrayList listeners = new ArrayList();
 
 	private SocketConnectionList connections;
 
