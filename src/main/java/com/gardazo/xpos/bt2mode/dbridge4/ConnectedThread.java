@@ -83,7 +83,7 @@ class ConnectedThread extends Thread {
 					for (int i = 0; i < size; i++) {
 						final TransportListener dst = (TransportListener) array.get(i);
 						if (device.isAllowed())
-							dst.a(device, device.buffer, device.length);
+							dst.onBytesReceived(device, device.buffer, device.length);
 					}
 				}
 

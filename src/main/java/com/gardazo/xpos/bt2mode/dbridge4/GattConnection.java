@@ -298,7 +298,7 @@ class GattConnection {
 						final TransportListener dst = (TransportListener) array.get(i);
 						// isAllowed is checked again for each listener, not once per packet.
 						if(device.isAllowed()){
-						dst.a(device, device.buffer, device.length);
+						dst.onBytesReceived(device, device.buffer, device.length);
 						}
 					}
 				}

@@ -5,5 +5,5 @@ package com.gardazo.xpos.bt2mode.dbridge4;
  * buffer may be reused by the next read; only the first length bytes are valid.
  */
 public interface TransportListener {
-	void a(BridgeDevice device, byte[] buffer, int length);
+	void onBytesReceived(BridgeDevice device, byte[] buffer, int length);
 }
