@@ -201,8 +201,8 @@ public class BluetoothBridgeAdapter {
     static class MessageHandler extends Handler {
         private final WeakReference adapterRef;
 
-        public MessageHandler(BluetoothBridgeAdapter brideAdapter) {
-            adapterRef = new WeakReference(brideAdapter);
+        public MessageHandler(BluetoothBridgeAdapter bridgeAdapter) {
+            adapterRef = new WeakReference(bridgeAdapter);
         }
 
 
