@@ -67,8 +67,6 @@ class GattConnection {
 	 */
 	private BluetoothGattCharacteristic notifyCharacteristic;
 
-	final GattConnection self;
-
 	/**
 	 * Gatt回调函数
 	 */
@@ -82,7 +80,7 @@ class GattConnection {
 			// nulls gatt, late events no longer match.
 			if (g.equals(gatt) && newState == BluetoothProfile.STATE_CONNECTED) {
 				// add replaces any older entry for the same device in the manager's list.
-				manager.connections.add(self);
+				manager.connections.add(GattConnection.this);
 				discoverServices();
 				// device.setConnected(true) runs only when a handler is present.
 				if (handler != null) {
@@ -146,7 +144,6 @@ class GattConnection {
 		this.manager = manager;
 		// 初始化gatt
 		gatt = null;
-		this.self = this;
 		this.mContext = mContext;
 		this.handler = handler;
 		this.listeners = listeners;
