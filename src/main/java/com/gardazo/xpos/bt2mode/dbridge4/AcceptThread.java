@@ -114,9 +114,7 @@ class AcceptThread extends Thread {
 					UUID.class);
 			// An IOException from the listen call arrives wrapped in InvocationTargetException and
 			// also ends in null.
-			BluetoothServerSocket tmp = (BluetoothServerSocket) m.invoke(
-					owner.adapter, name, uuid);
-			return tmp;
+			return (BluetoothServerSocket) m.invoke(owner.adapter, name, uuid);
 		} catch (NoSuchMethodException e) {
 			e.printStackTrace();
 		} catch (IllegalArgumentException e) {

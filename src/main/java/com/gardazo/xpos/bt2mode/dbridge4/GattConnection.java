@@ -110,9 +110,7 @@ class GattConnection {
 			// writeCharacteristic stays null and write sends nothing.
 			if (gatt.equals(GattConnection.this.gatt)
 					&& status == BluetoothGatt.GATT_SUCCESS) {
-				List<BluetoothGattService> services = getServices();
-
-				findCharacteristics(services);
+				findCharacteristics(getServices());
 			} else {
 				BluetoothBridgeAdapter.log("onGattServicesDiscoveredFailed");
 			}
